@@ -1,0 +1,51 @@
+package app.encoding;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.Map;
+
+import encoders.EncodingException;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import mapentry.MapEntryDescriptors;
+
+/**
+ * Encoder chosen by kind: kind 1 writes a map entry as a key field and a value field,
+ * every other kind rejects the object as having no encoder.
+ */
+public final class DispatchEncoder implements ObjectEncoder {
+    public final int kind;
+    public DispatchEncoder(int k) {
+        kind = k;
+    }
+
+
+    /**
+     * Both arguments are cast without a check; target must be an ObjectEncoderContext for every
+     * kind, and for kind 1 object must be a Map.Entry, else ClassCastException is thrown.
+     */
+    @Override
+    public final void encode(Object object, Object target) throws IOException {
+       switch (kind) {
+           case 0:
+               ObjectEncoderContext ctx0 = (ObjectEncoderContext) target;
+               // Kind 0 and every kind other than 1 fail the same way. A null object gives a
+               // NullPointerException here rather than the EncodingException.
+               throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
+
+           case 1:
+               Map.Entry p = (Map.Entry) object;
+               ObjectEncoderContext ctx1 = (ObjectEncoderContext) target;
+               Charset charset = MapEntryDescriptors.CHARSET;
+
+               // The key is written before the value, so the key field always comes first in the
+               // output object.
+               ctx1.add(MapEntryDescriptors.MAP_KEY, p.getKey());
+               ctx1.add(MapEntryDescriptors.MAP_VALUE, p.getValue());
+               return;
+           default:
+               ObjectEncoderContext ctx = (ObjectEncoderContext) target;
+               throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
+       }
+   }
+}

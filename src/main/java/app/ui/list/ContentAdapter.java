@@ -1,0 +1,116 @@
+package app.ui.list;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.NativeItemBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.belvarel.brookhavenrobloxgame.AppConfig;
+import com.belvarel.brookhavenrobloxgame.R;
+
+import java.util.List;
+
+import listeners.ItemClickListener;
+import model.ContentItem;
+
+/**
+ * Mixes native ads into the content list. The last position of each getNativeInterval() block is
+ * an ad, and content positions are shifted back past the ads before them.
+ */
+public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Activity activity;
+    /**
+     * Starts at 1 and is toggled between 1 and 0 by ItemActionClickListener, shared by all rows.
+     */
+    public int expandedState = 1;
+    public final List<ContentItem> items;
+
+    public ContentAdapter(Activity activity, List<ContentItem> list) {
+        this.activity = activity;
+        this.items = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        int size = this.items.size();
+        // size / interval is integer division before the cast, so floor changes nothing. With
+        // interval 5 and 12 items: floor 2, remainder 2, count 15. An interval of 0 throws
+        // ArithmeticException.
+        int floor = (int) Math.floor((double) (size / AppConfig.ads.getNativeInterval()));
+        if (size % AppConfig.ads.getNativeInterval() != 0) {
+            return size + floor + 1;
+        }
+        return size + floor;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        if (holder.getItemViewType() == 0) {
+            NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
+            AppConfig.ShowNative(nativeAdViewHolder.adapter.activity, (FrameLayout) nativeAdViewHolder.binding.adContainer);
+        } else if (holder.getItemViewType() == 1) {
+            // Turns an adapter position into a list index by subtracting the ads before it. i /
+            // interval is already an integer, so round changes nothing. Interval 5, position 6: 6
+            // - 1 = 5.
+            int round = i - Math.round((float) (i / AppConfig.ads.getNativeInterval()));
+            ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
+            ContentItem item = (ContentItem) this.items.get(round);
+            ContentAdapter contentAdapter = contentViewHolder.adapter;
+            Activity ownerActivity = contentAdapter.activity;
+            RequestManager requestManager = Glide.b(ownerActivity).b(ownerActivity);
+            String imageUrl = item.getImageUrl();
+            Glide glide = requestManager.a;
+            new RequestBuilder(glide, requestManager, Drawable.class, requestManager.b).load(imageUrl).into((ImageView) contentViewHolder.binding.d);
+            ((TextView) contentViewHolder.binding.e).setText(item.getTitle());
+            ((TextView) contentViewHolder.binding.b).setText(item.getDescription());
+            ((TextView) contentViewHolder.binding.h).setText(item.getCategory());
+            // Only all-upper or all-lower tags match, so "Mod" gets the default colour. MOD is
+            // tested first, so a tag holding both MOD and MAP gets the mods colour.
+            if (item.getCategory().contains("MOD") || item.getCategory().contains("mod")) {
+                ((TextView) contentViewHolder.binding.h).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
+            } else if (item.getCategory().contains("MAP") || item.getCategory().contains("map")) {
+                ((TextView) contentViewHolder.binding.h).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.mapscolor));
+            } else if (item.getCategory().contains("SKIN") || item.getCategory().contains("skin")) {
+                ((TextView) contentViewHolder.binding.h).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.skinpackcolor));
+            } else {
+                ((TextView) contentViewHolder.binding.h).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
+            }
+            ((CardView) contentViewHolder.binding.a).setOnClickListener(new ItemClickListener(1, contentViewHolder, item));
+            ((Button) contentViewHolder.binding.f).setOnClickListener(new ItemActionClickListener(contentViewHolder, 0));
+            ((ImageView) contentViewHolder.binding.g).setOnClickListener(new ItemActionClickListener(contentViewHolder, 1));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Activity ownerActivity = this.activity;
+        // Type 0 inflates the ad row and type 1 the content row, matching getItemViewType.
+        if (i == 0) {
+            return new NativeAdViewHolder(this, (RelativeLayout) NativeItemBinding.bind(LayoutInflater.from(ownerActivity).inflate(R.layout.native_item, viewGroup, false)).rootLayout);
+        }
+        if (i == 1) {
+            return new ContentViewHolder(this, (CardView) b_2.a(LayoutInflater.from(ownerActivity).inflate(R.layout.contentlist, viewGroup, false)).a);
+        }
+        return null;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        // With interval 5, positions 4, 9 and 14 are ads and all others are content.
+        return (i + 1) % AppConfig.ads.getNativeInterval() == 0 ? 0 : 1;
+    }
+}
