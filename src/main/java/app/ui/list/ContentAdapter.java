@@ -1,7 +1,6 @@
 package app.ui.list;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.NativeItemBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.belvarel.brookhavenrobloxgame.AppConfig;
 import com.belvarel.brookhavenrobloxgame.R;
 
@@ -47,14 +44,10 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
         int size = this.items.size();
-        // size / interval is integer division before the cast, so floor changes nothing. With
-        // interval 5 and 12 items: floor 2, remainder 2, count 15. An interval of 0 throws
+        // Each block of getNativeInterval() positions holds interval - 1 items and one ad row.
+        // With interval 5 and 12 items: 3 ad rows, count 15. An interval of 1 throws
         // ArithmeticException.
-        int floor = (int) Math.floor((double) (size / AppConfig.ads.getNativeInterval()));
-        if (size % AppConfig.ads.getNativeInterval() != 0) {
-            return size + floor + 1;
-        }
-        return size + floor;
+        return size + size / (AppConfig.ads.getNativeInterval() - 1);
     }
 
     @Override
@@ -71,10 +64,8 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             ContentItem item = (ContentItem) this.items.get(round);
             ContentAdapter contentAdapter = contentViewHolder.adapter;
             Activity ownerActivity = contentAdapter.activity;
-            RequestManager requestManager = Glide.b(ownerActivity).b(ownerActivity);
             String imageUrl = item.getImageUrl();
-            Glide glide = requestManager.a;
-            new RequestBuilder(glide, requestManager, Drawable.class, requestManager.b).load(imageUrl).into((ImageView) contentViewHolder.binding.d);
+            Glide.with(ownerActivity).load(imageUrl).into((ImageView) contentViewHolder.binding.d);
             ((TextView) contentViewHolder.binding.e).setText(item.getTitle());
             ((TextView) contentViewHolder.binding.b).setText(item.getDescription());
             ((TextView) contentViewHolder.binding.h).setText(item.getCategory());

@@ -1,7 +1,6 @@
 package app.ui.list;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.MoreAppsListBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.belvarel.brookhavenrobloxgame.R;
 
 import java.util.List;
@@ -40,10 +37,8 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // No ad rows are mixed in here, so the position is the list index directly.
         MoreApp moreApp = (MoreApp) this.items.get(i);
         Activity ownerActivity = moreAppsViewHolder.adapter.activity;
-        RequestManager requestManager = Glide.b(ownerActivity).b(ownerActivity);
         String iconUrl = moreApp.getIconUrl();
-        Glide glide = requestManager.a;
-        new RequestBuilder(glide, requestManager, Drawable.class, requestManager.b).load(iconUrl).into((ImageView) moreAppsViewHolder.binding.image);
+        Glide.with(ownerActivity).load(iconUrl).into((ImageView) moreAppsViewHolder.binding.image);
         ((TextView) moreAppsViewHolder.binding.title).setText(moreApp.getName());
         // Set on every bind because a view keeps one click listener, and a recycled holder would
         // otherwise still open the previous app.

@@ -1,0 +1,9 @@
+package markers;
+
+/**
+ * Marks a synthetic constructor; never instantiated, so only null is passed.
+ */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

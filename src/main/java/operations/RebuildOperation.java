@@ -1,0 +1,7 @@
+package operations;
+
+/**
+ * One operation of a rebuild, as RebuildOperationsSource lists them.
+ */
+public class RebuildOperation {
+}

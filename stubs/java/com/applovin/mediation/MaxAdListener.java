@@ -1,0 +1,10 @@
+/* Stand-in for the AppLovin MAX SDK: ad services are not rebuilt; nothing goes over the network. */
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Meta Audience Network SDK: ad services are not rebuilt; nothing goes over the network. */
+package com.facebook.ads;
+
+public interface Ad {
+}

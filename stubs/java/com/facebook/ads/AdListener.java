@@ -1,0 +1,12 @@
+/* Stand-in for the Meta Audience Network SDK: ad services are not rebuilt; nothing goes over the network. */
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError error);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Meta Audience Network SDK: ad services are not rebuilt; nothing goes over the network. */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

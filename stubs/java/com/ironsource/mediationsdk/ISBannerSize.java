@@ -1,0 +1,7 @@
+/* Stand-in for the IronSource (LevelPlay) SDK: ad services are not rebuilt; nothing goes over the network. */
+package com.ironsource.mediationsdk;
+
+public class ISBannerSize {
+    public ISBannerSize(int width, int height) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the IronSource (LevelPlay) SDK: ad services are not rebuilt; nothing goes over the network. */
+package com.ironsource.mediationsdk.adunit.adapter.utility;
+
+public class AdInfo {
+}
