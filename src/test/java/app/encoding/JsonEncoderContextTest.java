@@ -50,17 +50,17 @@ public class JsonEncoderContextTest {
     public void encodesValuesCollectionsMapsAndObjects() throws IOException {
         Map<String, Object> graph = new LinkedHashMap<>();
         graph.put("number", 2.5);
-        graph.put("name", "Brookhaven");
+        graph.put("name", "City");
         graph.put("on", true);
         graph.put("none", null);
         graph.put("type", IndexedType.SECOND);
         graph.put("list", List.of(1, "a"));
         graph.put("entry", new AbstractMap.SimpleEntry<>("k", 7));
         graph.put("size", new Size());
-        assertEquals("{\"number\":2.5,\"name\":\"Brookhaven\",\"on\":true,\"none\":null,\"type\":\"SECOND\",\"list\":[1,\"a\"],"
+        assertEquals("{\"number\":2.5,\"name\":\"City\",\"on\":true,\"none\":null,\"type\":\"SECOND\",\"list\":[1,\"a\"],"
                 + "\"entry\":{\"key\":\"k\",\"value\":7},\"size\":{\"width\":3,\"bytes\":5000000000}}", encode(graph, false));
         graph.keySet().retainAll(List.of("name", "none"));
-        assertEquals("{\"name\":\"Brookhaven\"}", encode(graph, true));
+        assertEquals("{\"name\":\"City\"}", encode(graph, true));
         assertEquals("[null]", encode(Arrays.asList((Object) null), true));
     }
 

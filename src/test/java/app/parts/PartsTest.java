@@ -48,7 +48,6 @@ public class PartsTest {
 
         tracker.f.a();
         assertTrue(ran.await(2, TimeUnit.SECONDS));
-        Thread.sleep(50);
         assertFalse(listeners.contains(tracker.f));
         assertEquals(400, tracker.c.b());
     }

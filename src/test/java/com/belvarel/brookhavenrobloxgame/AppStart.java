@@ -37,6 +37,7 @@ public class AppStart {
             print(activity.findViewById(android.R.id.content), "");
         } finally {
             host.destroy();
+            host.waitFor();
         }
     }
 

@@ -51,6 +51,7 @@ public class StartTest {
             assertTrue(banner.getChildAt(0) instanceof IronSourceBannerLayout);
         } finally {
             host.destroy();
+            host.waitFor();
         }
     }
 
