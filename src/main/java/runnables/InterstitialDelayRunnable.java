@@ -43,6 +43,9 @@ public final class InterstitialDelayRunnable implements Runnable {
                 case "fan":
                     AppConfig.ShowFanInterstitial(activity, callback);
                     break;
+                default:
+                    callback.onClosed();
+                    break;
             }
         } catch (Exception e) {
             callback.onClosed();

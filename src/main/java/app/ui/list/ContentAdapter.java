@@ -31,7 +31,7 @@ import model.ContentItem;
 public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     /**
-     * Starts at 1 and is toggled between 1 and 0 by ItemActionClickListener, shared by all rows.
+     * Starts at 1. Nothing reads it: each row keeps its own state in ContentViewHolder.
      */
     public int expandedState = 1;
     public final List<ContentItem> items;

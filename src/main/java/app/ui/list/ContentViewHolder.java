@@ -6,12 +6,15 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds one content row and keeps its adapter, so click handlers can reach the shared expanded
- * state.
+ * Holds one content row, its adapter and the row's own expanded state.
  */
 public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final ContentAdapter adapter;
     public final b_2 binding;
+    /**
+     * Starts at 1 (collapsed) and is toggled between 1 and 0 by ItemActionClickListener.
+     */
+    public int expandedState = 1;
 
     public ContentViewHolder(ContentAdapter contentAdapter, CardView cardView) {
         super(cardView);

@@ -29,24 +29,22 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 ((CardView) this.holder.binding.a).performClick();
                 return;
             default:
-                ContentAdapter contentAdapter = this.holder.adapter;
-                // expandedState lives on the adapter, so one toggle flips the state shared by
-                // every row, not just this one.
-                int i = contentAdapter.expandedState;
+                // expandedState lives on the holder, so a toggle flips this row's state alone.
+                int i = this.holder.expandedState;
                 b_2 binding = this.holder.binding;
                 // State 1 means collapsed: show the panel (0 is View.VISIBLE) and switch to the
                 // collapse icon.
                 if (i == 1) {
                     ((LinearLayout) binding.c).setVisibility(0);
                     ((ImageView) binding.g).setImageResource(R.drawable.unmore);
-                    contentAdapter.expandedState = 0;
+                    this.holder.expandedState = 0;
                     return;
                 } else {
                     ((LinearLayout) binding.c).setVisibility(8);
                     ((ImageView) binding.g).setImageResource(R.drawable.more);
-                    // Hide the panel (8 is View.GONE). From 0 this gives 1, the adapter's starting
+                    // Hide the panel (8 is View.GONE). From 0 this gives 1, the holder's starting
                     // value.
-                    contentAdapter.expandedState++;
+                    this.holder.expandedState++;
                     return;
                 }
         }

@@ -203,6 +203,9 @@ public class AppConfig {
                             case "fan":
                                 ShowFanInterstitial(activity,interstitialCloseCallback);
                                 break;
+                            default:
+                                interstitialCloseCallback.onClosed();
+                                break;
                         }
                     }
 
@@ -247,6 +250,9 @@ public class AppConfig {
 
                     case "fan":
                         ShowFanInterstitial(activity,interstitialCloseCallback);
+                        break;
+                    default:
+                        interstitialCloseCallback.onClosed();
                         break;
                 }
 

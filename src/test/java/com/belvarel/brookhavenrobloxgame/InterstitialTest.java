@@ -127,6 +127,22 @@ public class InterstitialTest {
     }
 
     @Test
+    public void unknownNetworkClosesAtOnce() {
+        configure("other", true, false);
+        AppConfig.ClickCount = 3;
+        AppConfig.SHowInterstitial(activity, callback);
+        AppConfig.ads = Host.ads("{adsEnabled:true, splashInterstitialNetwork:'other'}");
+        AppConfig.SHowInterstitialSplash(activity, callback);
+        assertEquals(2, closed);
+
+        configure("other", true, true);
+        AppConfig.ClickCount = 3;
+        AppConfig.SHowInterstitial(activity, callback);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(3, closed);
+    }
+
+    @Test
     public void shownInterstitialClosesOnceThenLoadsPerNetwork() {
         String[] networks = {"max", "admob", "fan", "iron"};
         for (String network : networks) {

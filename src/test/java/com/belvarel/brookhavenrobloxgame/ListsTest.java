@@ -84,7 +84,7 @@ public class ListsTest {
     }
 
     @Test
-    public void moreIconTogglesTheDetailPanelWithSharedState() {
+    public void moreIconTogglesEachRowsOwnDetailPanel() {
         list.setAdapter(new ContentAdapter(activity, items(2)));
         View first = list.getChildAt(0);
         View second = list.getChildAt(1);
@@ -93,9 +93,8 @@ public class ListsTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.details).getVisibility());
         assertEquals(R.drawable.unmore, icon(first));
         second.findViewById(R.id.more).performClick();
-        assertEquals(View.GONE, second.findViewById(R.id.details).getVisibility());
-        first.findViewById(R.id.more).performClick();
-        assertEquals(View.VISIBLE, first.findViewById(R.id.details).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.details).getVisibility());
+        assertEquals(R.drawable.unmore, icon(second));
         first.findViewById(R.id.more).performClick();
         assertEquals(View.GONE, first.findViewById(R.id.details).getVisibility());
         assertEquals(R.drawable.more, icon(first));
