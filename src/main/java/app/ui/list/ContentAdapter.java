@@ -1,7 +1,6 @@
 package app.ui.list;
 
 import android.app.Activity;
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindings.ContentListBinding;
 import bindings.NativeItemBinding;
 
 import com.bumptech.glide.Glide;
@@ -65,24 +65,24 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             ContentAdapter contentAdapter = contentViewHolder.adapter;
             Activity ownerActivity = contentAdapter.activity;
             String imageUrl = item.getImageUrl();
-            Glide.with(ownerActivity).load(imageUrl).into((ImageView) contentViewHolder.binding.d);
-            ((TextView) contentViewHolder.binding.e).setText(item.getTitle());
-            ((TextView) contentViewHolder.binding.b).setText(item.getDescription());
-            ((TextView) contentViewHolder.binding.h).setText(item.getCategory());
+            Glide.with(ownerActivity).load(imageUrl).into((ImageView) contentViewHolder.binding.image);
+            ((TextView) contentViewHolder.binding.title).setText(item.getTitle());
+            ((TextView) contentViewHolder.binding.description).setText(item.getDescription());
+            ((TextView) contentViewHolder.binding.category).setText(item.getCategory());
             // Only all-upper or all-lower tags match, so "Mod" gets the default colour. MOD is
             // tested first, so a tag holding both MOD and MAP gets the mods colour.
             if (item.getCategory().contains("MOD") || item.getCategory().contains("mod")) {
-                ((TextView) contentViewHolder.binding.h).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
+                ((TextView) contentViewHolder.binding.category).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
             } else if (item.getCategory().contains("MAP") || item.getCategory().contains("map")) {
-                ((TextView) contentViewHolder.binding.h).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.mapscolor));
+                ((TextView) contentViewHolder.binding.category).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.mapscolor));
             } else if (item.getCategory().contains("SKIN") || item.getCategory().contains("skin")) {
-                ((TextView) contentViewHolder.binding.h).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.skinpackcolor));
+                ((TextView) contentViewHolder.binding.category).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.skinpackcolor));
             } else {
-                ((TextView) contentViewHolder.binding.h).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
+                ((TextView) contentViewHolder.binding.category).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
             }
-            ((CardView) contentViewHolder.binding.a).setOnClickListener(new ItemClickListener(1, contentViewHolder, item));
-            ((Button) contentViewHolder.binding.f).setOnClickListener(new ItemActionClickListener(contentViewHolder, 0));
-            ((ImageView) contentViewHolder.binding.g).setOnClickListener(new ItemActionClickListener(contentViewHolder, 1));
+            ((CardView) contentViewHolder.binding.getRoot()).setOnClickListener(new ItemClickListener(1, contentViewHolder, item));
+            ((Button) contentViewHolder.binding.open).setOnClickListener(new ItemActionClickListener(contentViewHolder, 0));
+            ((ImageView) contentViewHolder.binding.more).setOnClickListener(new ItemActionClickListener(contentViewHolder, 1));
         }
     }
 
@@ -94,7 +94,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new NativeAdViewHolder(this, (RelativeLayout) NativeItemBinding.bind(LayoutInflater.from(ownerActivity).inflate(R.layout.native_item, viewGroup, false)).rootLayout);
         }
         if (i == 1) {
-            return new ContentViewHolder(this, (CardView) b_2.a(LayoutInflater.from(ownerActivity).inflate(R.layout.contentlist, viewGroup, false)).a);
+            return new ContentViewHolder(this, (CardView) ContentListBinding.bind(LayoutInflater.from(ownerActivity).inflate(R.layout.contentlist, viewGroup, false)).getRoot());
         }
         return null;
     }

@@ -1,16 +1,16 @@
 package app.ui.list;
 
-import android.support.v4.media.b_2;
-
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ContentListBinding;
 
 /**
  * Holds one content row, its adapter and the row's own expanded state.
  */
 public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final ContentAdapter adapter;
-    public final b_2 binding;
+    public final ContentListBinding binding;
     /**
      * Starts at 1 (collapsed) and is toggled between 1 and 0 by ItemActionClickListener.
      */
@@ -19,6 +19,6 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public ContentViewHolder(ContentAdapter contentAdapter, CardView cardView) {
         super(cardView);
         this.adapter = contentAdapter;
-        this.binding = b_2.a(cardView);
+        this.binding = ContentListBinding.bind(cardView);
     }
 }
