@@ -48,6 +48,7 @@ import actions.ActionListener;
 import java.util.Objects;
 
 import app.ads.AdmobInitListener;
+import app.ads.AdmobInterstitialListener;
 import app.ads.AppLovinInitListener;
 import app.ads.AdmobBannerListener;
 import app.ads.AppLovinNativeListener;
@@ -321,7 +322,7 @@ public class AppConfig {
         if (admobInterstitialAd != null) {
 
             admobInterstitialAd.show(activity);
-            admobInterstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(activity,interstitialCloseCallback));
+            admobInterstitialAd.setFullScreenContentCallback(new AdmobInterstitialListener(activity,interstitialCloseCallback));
 
         } else {
             interstitialCloseCallback.onClosed();

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.ads.mediation.d_2;
 import com.ironsource.mediationsdk.IronSource;
 
 import org.junit.Before;
@@ -24,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import actions.ActionListener;
+import app.ads.AdmobInterstitialListener;
 import app.ads.FacebookInterstitialListener;
 import app.ads.InterstitialCloseCallback;
 import app.ads.IronSourceInterstitialListener;
@@ -171,7 +171,7 @@ public class InterstitialTest {
         configure("max", true, false);
         AppConfig.admobInterstitialAd = null;
         new ActionListener(19, callback, activity).onAdDisplayFailed(null, null);
-        new d_2(activity, callback).onAdFailedToShowFullScreenContent(null);
+        new AdmobInterstitialListener(activity, callback).onAdFailedToShowFullScreenContent(null);
         new IronSourceInterstitialListener(activity, callback).onAdShowFailed(null, null);
         new FacebookInterstitialListener(activity, callback).onError(null, null);
         assertEquals(4, closed);

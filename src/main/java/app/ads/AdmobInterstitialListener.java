@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads;
 
 import android.app.Activity;
 
@@ -6,17 +6,15 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.belvarel.brookhavenrobloxgame.AppConfig;
 
-import app.ads.InterstitialCloseCallback;
-
 /**
  * Callback of a shown AdMob interstitial: when it is dismissed or fails to show, the caller is
  * notified, then the next interstitial is loaded.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class AdmobInterstitialListener extends FullScreenContentCallback {
     public final Activity activity;
     public final InterstitialCloseCallback listener;
 
-    public d_2(Activity a, InterstitialCloseCallback c) {
+    public AdmobInterstitialListener(Activity a, InterstitialCloseCallback c) {
         activity = a;
         listener = c;
     }
