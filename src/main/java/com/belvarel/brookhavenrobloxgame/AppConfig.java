@@ -43,7 +43,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.belvarel.brookhavenrobloxgame.ui.MainActivity;
 
-import actions.ActionListener;
+import actions.MaxInterstitialListener;
 
 import java.util.Objects;
 
@@ -307,7 +307,7 @@ public class AppConfig {
         if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
 
             maxInterstitialAd.showAd();
-            maxInterstitialAd.setListener(new ActionListener(19,interstitialCloseCallback,activity));
+            maxInterstitialAd.setListener(new MaxInterstitialListener(19,interstitialCloseCallback,activity));
 
         } else {
             interstitialCloseCallback.onClosed();

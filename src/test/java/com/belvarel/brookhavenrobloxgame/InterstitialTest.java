@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import actions.ActionListener;
+import actions.MaxInterstitialListener;
 import app.ads.AdmobInterstitialListener;
 import app.ads.FacebookInterstitialListener;
 import app.ads.InterstitialCloseCallback;
@@ -170,7 +170,7 @@ public class InterstitialTest {
     public void failureToShowClosesThenLoadsPerNetwork() {
         configure("max", true, false);
         AppConfig.admobInterstitialAd = null;
-        new ActionListener(19, callback, activity).onAdDisplayFailed(null, null);
+        new MaxInterstitialListener(19, callback, activity).onAdDisplayFailed(null, null);
         new AdmobInterstitialListener(activity, callback).onAdFailedToShowFullScreenContent(null);
         new IronSourceInterstitialListener(activity, callback).onAdShowFailed(null, null);
         new FacebookInterstitialListener(activity, callback).onError(null, null);

@@ -13,12 +13,12 @@ import app.ads.InterstitialCloseCallback;
  * Listener of a shown MAX interstitial: when it is hidden or fails to display, the caller is
  * notified, then the next interstitial is loaded.
  */
-public final class ActionListener implements MaxAdListener {
+public final class MaxInterstitialListener implements MaxAdListener {
     public final int kind;
     public final InterstitialCloseCallback listener;
     public final Activity activity;
 
-    public ActionListener(int k, InterstitialCloseCallback c, Activity a) {
+    public MaxInterstitialListener(int k, InterstitialCloseCallback c, Activity a) {
         kind = k;
         listener = c;
         activity = a;
