@@ -50,7 +50,7 @@ import java.util.Objects;
 import app.ads.AdmobInitListener;
 import app.ads.AdmobInterstitialListener;
 import app.ads.AppLovinInitListener;
-import app.ads.AdmobBannerListener;
+import app.ads.AdmobNativeListener;
 import app.ads.AppLovinNativeListener;
 import app.ads.FacebookNativeListener;
 import app.ads.IronSourceInterstitialListener;
@@ -481,7 +481,7 @@ public class AppConfig {
 
         builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
 
-        builder.withAdListener(new AdmobBannerListener(nativeAdContainer))
+        builder.withAdListener(new AdmobNativeListener(nativeAdContainer))
                 .build().loadAd(new AdRequest.Builder().build());
     }
 

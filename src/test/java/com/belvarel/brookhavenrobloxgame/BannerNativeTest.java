@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.AdmobBannerListener;
+import app.ads.AdmobNativeListener;
 import app.ads.AppLovinNativeListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +105,7 @@ public class BannerNativeTest {
         AppConfig.ShowNative(activity, container);
         assertEquals(0, container.getChildCount());
         container.addView(new View(activity));
-        new AdmobBannerListener(container).onAdFailedToLoad(null);
+        new AdmobNativeListener(container).onAdFailedToLoad(null);
         assertEquals(0, container.getChildCount());
     }
 

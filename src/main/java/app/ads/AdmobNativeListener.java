@@ -6,12 +6,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * AdMob ad listener that empties its container when loading fails.
+ * AdMob native-ad loader listener that empties its container when loading fails.
  */
-public final class AdmobBannerListener extends AdListener {
+public final class AdmobNativeListener extends AdListener {
 
     public final FrameLayout container;
-    public AdmobBannerListener(FrameLayout c) { container = c; }
+    public AdmobNativeListener(FrameLayout c) { container = c; }
 
     @Override
     public final void onAdLoaded() {
