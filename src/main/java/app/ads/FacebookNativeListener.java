@@ -39,7 +39,7 @@ public final class FacebookNativeListener implements NativeAdListener {
     public final void onAdLoaded(Ad ad) {
         // Render the loaded native ad full width at a fixed height of 800 px
         View adView = NativeAdView.render(activity, AppConfig.nativeAdFan);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, 800);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800);
         container.addView(adView, params);
     }
 

@@ -106,7 +106,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
                 // Byte arrays are written as a single Base64 string without line wrapping
                 byte[] res = (byte[]) object;
                 checkActive();
-                writer.value(Base64.encodeToString(res, 2));
+                writer.value(Base64.encodeToString(res, Base64.NO_WRAP));
                 // Returning here skips beginArray and endArray, so the bytes never appear as a
                 // numeric list.
                 return this;

@@ -33,18 +33,16 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // expandedState lives on the holder, so a toggle flips this row's state alone.
                 int i = this.holder.expandedState;
                 ContentListBinding binding = this.holder.binding;
-                // State 1 means collapsed: show the panel (0 is View.VISIBLE) and switch to the
-                // collapse icon.
+                // State 1 means collapsed: show the panel and switch to the collapse icon.
                 if (i == 1) {
-                    ((LinearLayout) binding.details).setVisibility(0);
+                    ((LinearLayout) binding.details).setVisibility(View.VISIBLE);
                     ((ImageView) binding.more).setImageResource(R.drawable.unmore);
                     this.holder.expandedState = 0;
                     return;
                 } else {
-                    ((LinearLayout) binding.details).setVisibility(8);
+                    ((LinearLayout) binding.details).setVisibility(View.GONE);
                     ((ImageView) binding.more).setImageResource(R.drawable.more);
-                    // Hide the panel (8 is View.GONE). From 0 this gives 1, the holder's starting
-                    // value.
+                    // Hide the panel. From 0 this gives 1, the holder's starting value.
                     this.holder.expandedState++;
                     return;
                 }
