@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -30,11 +29,10 @@ public final class AppLovinNativeListener extends MaxNativeAdListener {
 
         // The new ad is stored even when container is null, so the next load still destroys it.
         AppConfig.nativeAd = ad;
-        ViewGroup c = container;
-        if (c != null) {
+        if (container != null) {
             // Old views are removed first, so the container holds only the new ad view.
-            c.removeAllViews();
-            c.addView(adView);
+            container.removeAllViews();
+            container.addView(adView);
         }
 
     }

@@ -3,13 +3,7 @@ package app.ui.list;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ContentListBinding;
@@ -51,57 +45,53 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == 0) {
             NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-            AppConfig.ShowNative(nativeAdViewHolder.adapter.activity, (FrameLayout) nativeAdViewHolder.binding.adContainer);
+            AppConfig.ShowNative(nativeAdViewHolder.adapter.activity, nativeAdViewHolder.binding.adContainer);
         } else if (holder.getItemViewType() == 1) {
-            // Turns an adapter position into a list index by subtracting the ads before it. i /
-            // interval is already an integer, so round changes nothing. Interval 5, position 6: 6
-            // - 1 = 5.
-            int round = i - Math.round((float) (i / AppConfig.ads.getNativeInterval()));
+            // Turns an adapter position into a list index by subtracting the ads before it.
+            // Interval 5, position 6: 6 - 1 = 5.
+            int index = position - position / AppConfig.ads.getNativeInterval();
             ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
-            ContentItem item = (ContentItem) this.items.get(round);
+            ContentItem item = this.items.get(index);
             ContentAdapter contentAdapter = contentViewHolder.adapter;
-            Activity ownerActivity = contentAdapter.activity;
-            String imageUrl = item.getImageUrl();
-            Glide.with(ownerActivity).load(imageUrl).into((ImageView) contentViewHolder.binding.image);
-            ((TextView) contentViewHolder.binding.title).setText(item.getTitle());
-            ((TextView) contentViewHolder.binding.description).setText(item.getDescription());
-            ((TextView) contentViewHolder.binding.category).setText(item.getCategory());
+            Glide.with(contentAdapter.activity).load(item.getImageUrl()).into(contentViewHolder.binding.image);
+            contentViewHolder.binding.title.setText(item.getTitle());
+            contentViewHolder.binding.description.setText(item.getDescription());
+            contentViewHolder.binding.category.setText(item.getCategory());
             // Only all-upper or all-lower tags match, so "Mod" gets the default colour. MOD is
             // tested first, so a tag holding both MOD and MAP gets the mods colour.
             if (item.getCategory().contains("MOD") || item.getCategory().contains("mod")) {
-                ((TextView) contentViewHolder.binding.category).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
+                contentViewHolder.binding.category.setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
             } else if (item.getCategory().contains("MAP") || item.getCategory().contains("map")) {
-                ((TextView) contentViewHolder.binding.category).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.mapscolor));
+                contentViewHolder.binding.category.setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.mapscolor));
             } else if (item.getCategory().contains("SKIN") || item.getCategory().contains("skin")) {
-                ((TextView) contentViewHolder.binding.category).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.skinpackcolor));
+                contentViewHolder.binding.category.setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.skinpackcolor));
             } else {
-                ((TextView) contentViewHolder.binding.category).setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
+                contentViewHolder.binding.category.setBackgroundTintList(contentAdapter.activity.getResources().getColorStateList(R.color.modscolor));
             }
-            ((CardView) contentViewHolder.binding.getRoot()).setOnClickListener(new ItemClickListener(1, contentViewHolder, item));
-            ((Button) contentViewHolder.binding.open).setOnClickListener(new ItemActionClickListener(contentViewHolder, 0));
-            ((ImageView) contentViewHolder.binding.more).setOnClickListener(new ItemActionClickListener(contentViewHolder, 1));
+            contentViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(1, contentViewHolder, item));
+            contentViewHolder.binding.open.setOnClickListener(new ItemActionClickListener(contentViewHolder, 0));
+            contentViewHolder.binding.more.setOnClickListener(new ItemActionClickListener(contentViewHolder, 1));
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Activity ownerActivity = this.activity;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Type 0 inflates the ad row and type 1 the content row, matching getItemViewType.
-        if (i == 0) {
-            return new NativeAdViewHolder(this, (RelativeLayout) NativeItemBinding.bind(LayoutInflater.from(ownerActivity).inflate(R.layout.native_item, viewGroup, false)).rootLayout);
+        if (viewType == 0) {
+            return new NativeAdViewHolder(this, NativeItemBinding.bind(LayoutInflater.from(activity).inflate(R.layout.native_item, viewGroup, false)).rootLayout);
         }
-        if (i == 1) {
-            return new ContentViewHolder(this, (CardView) ContentListBinding.bind(LayoutInflater.from(ownerActivity).inflate(R.layout.contentlist, viewGroup, false)).getRoot());
+        if (viewType == 1) {
+            return new ContentViewHolder(this, ContentListBinding.bind(LayoutInflater.from(activity).inflate(R.layout.contentlist, viewGroup, false)).getRoot());
         }
         return null;
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // With interval 5, positions 4, 9 and 14 are ads and all others are content.
-        return (i + 1) % AppConfig.ads.getNativeInterval() == 0 ? 0 : 1;
+        return (position + 1) % AppConfig.ads.getNativeInterval() == 0 ? 0 : 1;
     }
 }

@@ -3,8 +3,6 @@ package app.ui.list;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,30 +30,27 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MoreAppsViewHolder moreAppsViewHolder = (MoreAppsViewHolder) holder;
         // No ad rows are mixed in here, so the position is the list index directly.
-        MoreApp moreApp = (MoreApp) this.items.get(i);
-        Activity ownerActivity = moreAppsViewHolder.adapter.activity;
-        String iconUrl = moreApp.getIconUrl();
-        Glide.with(ownerActivity).load(iconUrl).into((ImageView) moreAppsViewHolder.binding.image);
-        ((TextView) moreAppsViewHolder.binding.title).setText(moreApp.getName());
+        MoreApp moreApp = this.items.get(position);
+        Glide.with(moreAppsViewHolder.adapter.activity).load(moreApp.getIconUrl()).into(moreAppsViewHolder.binding.image);
+        moreAppsViewHolder.binding.title.setText(moreApp.getName());
         // Set on every bind because a view keeps one click listener, and a recycled holder would
         // otherwise still open the previous app.
         moreAppsViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(2, moreAppsViewHolder, moreApp));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MoreAppsViewHolder(this, MoreAppsListBinding.bind(LayoutInflater.from(this.activity).inflate(R.layout.moreappslist, viewGroup, false)).getRoot());
     }
 
     @Override
     public int getItemCount() {
-        List<MoreApp> list = this.items;
         // A null list shows as empty instead of throwing.
-        if (list != null) {
-            return list.size();
+        if (this.items != null) {
+            return this.items.size();
         }
         return 0;
     }
