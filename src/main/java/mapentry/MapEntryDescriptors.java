@@ -1,15 +1,11 @@
 package mapentry;
 
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-
 import encoders.FieldDescriptor;
 
 /**
  * The fields a map entry is encoded as.
  */
 public final class MapEntryDescriptors {
-    public static final Charset CHARSET = StandardCharsets.UTF_8;
     public static final FieldDescriptor MAP_KEY = new FieldDescriptor("key");
     public static final FieldDescriptor MAP_VALUE = new FieldDescriptor("value");
 

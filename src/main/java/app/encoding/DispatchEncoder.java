@@ -1,7 +1,6 @@
 package app.encoding;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.Map;
 
 import encoders.EncodingException;
@@ -34,14 +33,13 @@ public final class DispatchEncoder implements ObjectEncoder {
                throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
 
            case 1:
-               Map.Entry p = (Map.Entry) object;
-               ObjectEncoderContext ctx1 = (ObjectEncoderContext) target;
-               Charset charset = MapEntryDescriptors.CHARSET;
+               Map.Entry entry = (Map.Entry) object;
+               ObjectEncoderContext context = (ObjectEncoderContext) target;
 
                // The key is written before the value, so the key field always comes first in the
                // output object.
-               ctx1.add(MapEntryDescriptors.MAP_KEY, p.getKey());
-               ctx1.add(MapEntryDescriptors.MAP_VALUE, p.getValue());
+               context.add(MapEntryDescriptors.MAP_KEY, entry.getKey());
+               context.add(MapEntryDescriptors.MAP_VALUE, entry.getValue());
                return;
            default:
                ObjectEncoderContext ctx = (ObjectEncoderContext) target;

@@ -22,8 +22,8 @@ import encoders.ValueEncoderContext;
  */
 public final class JsonEncoderContext implements ObjectEncoderContext, ValueEncoderContext {
     public final JsonWriter writer;
-    public final Map objectEncoders;
-    public final Map valueEncoders;
+    public final Map<Class, ObjectEncoder> objectEncoders;
+    public final Map<Class, ValueEncoder> valueEncoders;
     public final ObjectEncoder fallbackEncoder;
     public final boolean ignoreNullValues;
     /**
@@ -183,7 +183,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
             Class type = object.getClass();
             // The lookup uses the exact runtime class, so a subclass of a registered type does not
             // match and falls through.
-            ObjectEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(type);
+            ObjectEncoder objectEncoder = objectEncoders.get(type);
             if (objectEncoder != null) {
                 // Object encoders write named fields, so their output is wrapped in an object
                 // here, while value encoders below write one bare value.
@@ -191,8 +191,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
                 objectEncoder.encode(object, this);
                 writer.endObject();
             } else {
-                Class type2 = object.getClass();
-                ValueEncoder valueEncoder = (ValueEncoder) valueEncoders.get(type2);
+                ValueEncoder valueEncoder = valueEncoders.get(type);
                 if (valueEncoder != null) {
                     valueEncoder.encode(object, this);
                 } else if (object instanceof Enum) {
@@ -215,28 +214,25 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
     /**
      * Writes a named field; null values are skipped entirely when ignoreNullValues is set.
      */
-    public final JsonEncoderContext encodeField(Object datatype, String name) throws IOException {
-        JsonEncoderContext ret;
+    public final JsonEncoderContext encodeField(Object value, String name) throws IOException {
         if (this.ignoreNullValues) {
-            if (datatype == null) {
-                ret = this;
-                return ret;
+            if (value == null) {
+                return this;
             }
 
             this.checkActive();
             this.writer.name(name);
-            ret = this.encodeValue(datatype);
-            return ret;
+            return this.encodeValue(value);
         } else {
             // Without ignoreNullValues, the name is always written, and a null value becomes JSON
             // null.
             this.checkActive();
             this.writer.name(name);
-            if (datatype == null) {
+            if (value == null) {
                 this.writer.nullValue();
                 return this;
             } else {
-                return this.encodeValue(datatype);
+                return this.encodeValue(value);
             }
         }
 
