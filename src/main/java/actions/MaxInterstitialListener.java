@@ -18,10 +18,10 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public final InterstitialCloseCallback listener;
     public final Activity activity;
 
-    public MaxInterstitialListener(int k, InterstitialCloseCallback c, Activity a) {
-        kind = k;
-        listener = c;
-        activity = a;
+    public MaxInterstitialListener(int kind, InterstitialCloseCallback listener, Activity activity) {
+        this.kind = kind;
+        this.listener = listener;
+        this.activity = activity;
     }
 
     @Override

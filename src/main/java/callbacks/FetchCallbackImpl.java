@@ -11,8 +11,8 @@ import listeners.FetchCallback;
 public final class FetchCallbackImpl implements FetchCallback {
     public final MainActivity activity;
 
-    public FetchCallbackImpl(MainActivity a) {
-        activity = a;
+    public FetchCallbackImpl(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final RecyclerView.ViewHolder holder;
     public final Object item;
 
-    public ItemClickListener(int k, RecyclerView.ViewHolder h, Object i) {
-        kind = k;
-        holder = h;
-        item = i;
+    public ItemClickListener(int kind, RecyclerView.ViewHolder holder, Object item) {
+        this.kind = kind;
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class InterstitialDelayRunnable implements Runnable {
     public final int kind;
     public final int flags;
 
-    public InterstitialDelayRunnable(ProgressDialog d, Activity a, InterstitialCloseCallback c, int k, int f) {
-        progressDialog = d;
-        activity = a;
-        callback = c;
-        kind = k;
-        flags = f;
+    public InterstitialDelayRunnable(ProgressDialog progressDialog, Activity activity, InterstitialCloseCallback callback, int kind, int flags) {
+        this.progressDialog = progressDialog;
+        this.activity = activity;
+        this.callback = callback;
+        this.kind = kind;
+        this.flags = flags;
     }
 
     @Override

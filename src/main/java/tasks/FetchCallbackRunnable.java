@@ -9,9 +9,9 @@ public final class FetchCallbackRunnable implements Runnable {
     public final FetchCallback callback;
     public final int kind;
 
-    public FetchCallbackRunnable(FetchCallback c, int k) {
-        callback = c;
-        kind = k;
+    public FetchCallbackRunnable(FetchCallback callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
     }
 
     @Override

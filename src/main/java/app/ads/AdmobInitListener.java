@@ -12,7 +12,7 @@ import com.belvarel.brookhavenrobloxgame.AppConfig;
 public final class AdmobInitListener implements OnInitializationCompleteListener {
     public final Activity activity;
 
-    public AdmobInitListener(Activity a) { activity = a; }
+    public AdmobInitListener(Activity activity) { this.activity = activity; }
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {

@@ -14,9 +14,9 @@ public final class AdmobInterstitialListener extends FullScreenContentCallback {
     public final Activity activity;
     public final InterstitialCloseCallback listener;
 
-    public AdmobInterstitialListener(Activity a, InterstitialCloseCallback c) {
-        activity = a;
-        listener = c;
+    public AdmobInterstitialListener(Activity activity, InterstitialCloseCallback listener) {
+        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override

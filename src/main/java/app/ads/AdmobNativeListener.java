@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 public final class AdmobNativeListener extends AdListener {
 
     public final FrameLayout container;
-    public AdmobNativeListener(FrameLayout c) { container = c; }
+    public AdmobNativeListener(FrameLayout container) { this.container = container; }
 
     @Override
     public final void onAdLoaded() {

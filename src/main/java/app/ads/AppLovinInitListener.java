@@ -11,8 +11,8 @@ import com.belvarel.brookhavenrobloxgame.AppConfig;
  */
 public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     public final Activity activity;
-    public AppLovinInitListener(Activity a) {
-        activity = a;
+    public AppLovinInitListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

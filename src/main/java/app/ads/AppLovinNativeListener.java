@@ -11,8 +11,8 @@ import com.belvarel.brookhavenrobloxgame.AppConfig;
 public final class AppLovinNativeListener extends MaxNativeAdListener {
 
     public final FrameLayout container;
-    public AppLovinNativeListener(FrameLayout c) {
-        container = c;
+    public AppLovinNativeListener(FrameLayout container) {
+        this.container = container;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final InterstitialCloseCallback listener;
     public final Activity activity;
 
-    public FacebookInterstitialListener(Activity a, InterstitialCloseCallback c) {
-        listener = c;
-        activity = a;
+    public FacebookInterstitialListener(Activity activity, InterstitialCloseCallback listener) {
+        this.listener = listener;
+        this.activity = activity;
     }
     @Override
     public final void onAdClicked(Ad ad) {

@@ -14,9 +14,9 @@ import com.belvarel.brookhavenrobloxgame.AppConfig;
 public final class FacebookNativeListener implements NativeAdListener {
     public final Activity activity;
     public final FrameLayout container;
-    public FacebookNativeListener(Activity i, FrameLayout c) {
-        activity = i;
-        container = c;
+    public FacebookNativeListener(Activity activity, FrameLayout container) {
+        this.activity = activity;
+        this.container = container;
     }
 
     @Override

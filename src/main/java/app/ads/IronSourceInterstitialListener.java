@@ -11,9 +11,9 @@ public final class IronSourceInterstitialListener implements LevelPlayInterstiti
 
     public final InterstitialCloseCallback listener;
     public final Activity activity;
-    public IronSourceInterstitialListener(Activity a, InterstitialCloseCallback c) {
-        listener = c;
-        activity = a;
+    public IronSourceInterstitialListener(Activity activity, InterstitialCloseCallback listener) {
+        this.listener = listener;
+        this.activity = activity;
     }
 
     @Override

@@ -14,8 +14,8 @@ import mapentry.MapEntryDescriptors;
  */
 public final class DispatchEncoder implements ObjectEncoder {
     public final int kind;
-    public DispatchEncoder(int k) {
-        kind = k;
+    public DispatchEncoder(int kind) {
+        this.kind = kind;
     }
 
 

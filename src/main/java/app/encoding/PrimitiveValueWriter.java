@@ -10,8 +10,8 @@ import encoders.ValueEncoderContext;
  */
 public final class PrimitiveValueWriter implements ValueEncoder {
     public final int type;
-    public PrimitiveValueWriter(int p) {
-        type = p;
+    public PrimitiveValueWriter(int type) {
+        this.type = type;
     }
 
     @Override

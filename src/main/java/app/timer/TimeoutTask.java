@@ -6,8 +6,8 @@ public final class TimeoutTask extends TimerTask {
 
     public final com.ironsource.lifecycle.a.a_2 owner;
 
-    public TimeoutTask(com.ironsource.lifecycle.a.a_2 p) {
-                owner = p;
+    public TimeoutTask(com.ironsource.lifecycle.a.a_2 owner) {
+                this.owner = owner;
             }
 
     @Override

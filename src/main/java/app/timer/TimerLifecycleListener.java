@@ -6,8 +6,8 @@ import java.util.Timer;
 
 public final class TimerLifecycleListener implements c_2 {
     public final com.ironsource.lifecycle.a.a_2 tracker;
-    public TimerLifecycleListener(com.ironsource.lifecycle.a.a_2 t) {
-        tracker = t;
+    public TimerLifecycleListener(com.ironsource.lifecycle.a.a_2 tracker) {
+        this.tracker = tracker;
     }
 
     @Override
